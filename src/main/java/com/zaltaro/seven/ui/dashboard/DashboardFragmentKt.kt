@@ -1,0 +1,7 @@
+package com.zaltaro.seven.ui.dashboard
+
+/**
+ * File-private keys; code outside this file cannot reference these constants.
+ */
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"
