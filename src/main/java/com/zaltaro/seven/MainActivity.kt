@@ -8,10 +8,12 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import com.zaltaro.seven.ui.HomeActivity
+import com.zaltaro.seven.ui.LoginActivity
 import com.zaltaro.seven.ui.UserXieyiActivity
 import com.zaltaro.seven.ui.YinsiActivity
 import com.zaltaro.seven.util.isFirst
-import com.zaltaro.seven.util.setFirst
+import com.zaltaro.seven.util.token
 
 class MainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -21,7 +23,7 @@ class MainActivity : AppCompatActivity() {
 
         // "0" means the agreement has not been accepted; returning skips the countdown so
         // checkLogin waits for OK in the dialog.
-        if (isFirst() == "0") {
+        if (isFirst == "0") {
             showDialog()
             return
         }
@@ -54,11 +56,11 @@ class MainActivity : AppCompatActivity() {
         val create = builder.create()
         create.show()
         view.findViewById<TextView>(R.id.ok).setOnClickListener {
-            // setFirst("1") runs only here, so the dialog appears on every launch until the box is
+            // isFirst = "1" is stored only here, so the dialog appears on every launch until the box is
             // checked and OK is pressed.
             if (is_read.isChecked){
                 create.dismiss()
-                setFirst("1")
+                isFirst = "1"
                 countDownCoroutines(
                     2,
                     onTick = {
@@ -78,5 +80,11 @@ class MainActivity : AppCompatActivity() {
             // The flag is left unchanged, so the dialog returns on the next launch.
             finish()
         }
+    }
+
+    private fun checkLogin() {
+        val target = if (token.isEmpty()) LoginActivity::class.java else HomeActivity::class.java
+        startActivity(Intent(this, target))
+        finish()
     }
 }

@@ -3,6 +3,8 @@ package com.zaltaro.seven.data
 import android.content.Context
 import com.zaltaro.seven.R
 
+data class ZixunBean(var resId: Int, var title: String, var time: String, var id: Int)
+
 /**
  * Builds a new list on every call, so callers may change it freely. Each id equals the item's
  * position, 0 through 23, and the third field holds a label and a date joined by "|".

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.widget.Button
 import androidx.appcompat.app.AppCompatActivity
 import com.zaltaro.seven.R
-import com.zaltaro.seven.util.setToken
+import com.zaltaro.seven.util.token
 
 class LogoutActivity : AppCompatActivity() {
 
@@ -13,7 +13,7 @@ class LogoutActivity : AppCompatActivity() {
         setContentView(R.layout.activity_logout)
         // Overwrites the saved token with an empty string, then closes this screen.
         findViewById<Button>(R.id.logout).setOnClickListener {
-            setToken("")
+            token = ""
             finish()
         }
     }

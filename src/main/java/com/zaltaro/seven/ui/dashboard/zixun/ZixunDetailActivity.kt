@@ -20,7 +20,7 @@ class ZixunDetailActivity : AppCompatActivity() {
         supportActionBar?.setDisplayShowHomeEnabled(true)
 
         //获取数据
-        val list = getZixunDetailList(this)
+        val list = getZixunDetailList()
         // A missing "position" extra falls back to 0, so the first entry is shown.
         val position = intent.getIntExtra("position", 0)
         val title = intent.getStringExtra("title")
