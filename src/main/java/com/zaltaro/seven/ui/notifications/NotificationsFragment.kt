@@ -2,9 +2,7 @@ package com.zaltaro.seven.ui.notifications
 
 import android.content.Intent
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.zaltaro.seven.R
 import com.zaltaro.seven.ui.LogoutActivity
@@ -20,13 +18,7 @@ private const val ARG_PARAM2 = "param2"
 /**
  * "Mine" tab: entries for the user agreement, the privacy policy and logout.
  */
-class NotificationsFragment : Fragment() {
-
-    override fun onCreateView(
-        inflater: LayoutInflater,
-        container: ViewGroup?,
-        savedInstanceState: Bundle?
-    ): View = inflater.inflate(R.layout.fragment_notifications, container, false)
+class NotificationsFragment : Fragment(R.layout.fragment_notifications) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
