@@ -21,15 +21,14 @@ fun AppCompatActivity.countDownCoroutines(
 ): Job {
     // Emits total down to 0, so total = 2 gives 2, 1, 0, then onFinish about 3 s later, since a
     // delay also follows the last value. The loop runs on Default, the callbacks on Main.
-    // onCompletion also fires when lifecycleScope cancels the job, so onFinish runs on activity
-    // destruction too.
+    // When lifecycleScope cancels the job on activity destruction, onFinish is skipped.
     return flow {
         (total downTo 0).forEach {
             emit(it)
             delay(1000)
         }
     }.flowOn(Dispatchers.Default)
-        .onCompletion { onFinish.invoke() }
+        .onCompletion { if (it == null) onFinish.invoke() }
         .onEach { onTick.invoke(it) }
         .flowOn(Dispatchers.Main)
         .launchIn(this.lifecycleScope)
@@ -52,7 +51,7 @@ fun AppCompatActivity.timerCoroutines(
             delay(delay)
         }
     }.flowOn(Dispatchers.Default)
-        .onCompletion { onFinish.invoke() }
+        .onCompletion { if (it == null) onFinish.invoke() }
         .onEach { onTick.invoke(it) }
         .flowOn(Dispatchers.Main)
         .launchIn(this.lifecycleScope)

@@ -1,6 +1,7 @@
 package com.zaltaro.seven
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
@@ -69,6 +70,16 @@ class LaunchTest {
         assertNull(ShadowDialog.getLatestDialog())
         waitFor { splash.isFinishing }
         assertEquals(HomeActivity::class.java.name, splash.nextStarted())
+    }
+
+    @Test
+    fun backDuringCountdownGoesNowhere() {
+        isFirst = "1"
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.pause().stop().destroy()
+        Thread.sleep(3500)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(controller.get().nextStarted())
     }
 
     @Test
