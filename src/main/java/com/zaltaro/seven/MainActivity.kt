@@ -56,8 +56,8 @@ class MainActivity : AppCompatActivity() {
         val create = builder.create()
         create.show()
         view.findViewById<TextView>(R.id.ok).setOnClickListener {
-            // isFirst = "1" is stored only here, so the dialog appears on every launch until the box is
-            // checked and OK is pressed.
+            // isFirst = "1" is stored only here, so the dialog appears on every launch until the
+            // box is checked and OK is pressed.
             if (is_read.isChecked){
                 create.dismiss()
                 isFirst = "1"
