@@ -14,6 +14,12 @@ import com.zaltaro.seven.data.getZixunList
 import com.zaltaro.seven.ui.dashboard.zixun.ZixunDetailActivity
 
 /**
+ * File-private keys; code outside this file cannot reference these constants.
+ */
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"
+
+/**
  * News list; a row opens its detail with the extras "position" and "title".
  */
 class DashboardFragment : Fragment(R.layout.fragment_home) {

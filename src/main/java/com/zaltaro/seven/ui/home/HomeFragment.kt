@@ -20,6 +20,12 @@ import com.zaltaro.seven.home_ui.Home2Activity
 import com.zaltaro.seven.home_ui.Home3Activity
 
 /**
+ * File-private keys; code outside this file cannot reference these constants.
+ */
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"
+
+/**
  * Home list with a header; rows and header tiles open the Home screens.
  */
 class HomeFragment : Fragment() {
@@ -32,8 +38,8 @@ class HomeFragment : Fragment() {
         // Without arguments, param1 and param2 stay null. Keys must match those written in
         // newInstance.
         arguments?.let {
-            param1 = it.getString("param1")
-            param2 = it.getString("param2")
+            param1 = it.getString(ARG_PARAM1)
+            param2 = it.getString(ARG_PARAM2)
         }
     }
 
@@ -146,8 +152,8 @@ class HomeFragment : Fragment() {
             HomeFragment().apply {
                 // Keys here must match the ones read back in onCreate.
                 arguments = Bundle().apply {
-                    putString("param1", param1)
-                    putString("param2", param2)
+                    putString(ARG_PARAM1, param1)
+                    putString(ARG_PARAM2, param2)
                 }
             }
     }
