@@ -78,7 +78,7 @@ inline fun <T> BooleanExt<T>.otherwise(block: () -> T): T {
     // Otherwise yields block's result; WithData yields the value stored by yes, no or invoke.
     return when (this) {
         is Otherwise -> block()
-        is WithData  -> data as T
+        is WithData  -> data
     }
 }
 
