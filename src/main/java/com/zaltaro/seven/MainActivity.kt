@@ -53,13 +53,13 @@ class MainActivity : AppCompatActivity() {
         builder.setView(view)
         // Back and outside taps cannot close it, so only OK or cancel leaves the dialog.
         builder.setCancelable(false)
-        val create = builder.create()
-        create.show()
+        val dialog = builder.create()
+        dialog.show()
         view.findViewById<TextView>(R.id.ok).setOnClickListener {
             // isFirst = "1" is stored only here, so the dialog appears on every launch until the
             // box is checked and OK is pressed.
             if (is_read.isChecked){
-                create.dismiss()
+                dialog.dismiss()
                 isFirst = "1"
                 countDownCoroutines(
                     2,
@@ -76,7 +76,7 @@ class MainActivity : AppCompatActivity() {
 
         }
         view.findViewById<TextView>(R.id.cancel).setOnClickListener {
-            create.dismiss()
+            dialog.dismiss()
             // The flag is left unchanged, so the dialog returns on the next launch.
             finish()
         }
